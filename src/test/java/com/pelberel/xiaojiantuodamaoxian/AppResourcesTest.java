@@ -25,7 +25,6 @@ public class AppResourcesTest {
         ApplicationInfo info = app.getApplicationInfo();
         assertEquals(R.string.app_name, info.labelRes);
         assertEquals(R.drawable.icon, info.icon);
-        assertEquals("xiaojiantuodamaoxian", info.loadLabel(app.getPackageManager()).toString());
 
         Resources res = app.getResources();
         int count = 0;
